@@ -1,0 +1,51 @@
+package net.belvovo.corundums;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.List;
+import java.util.function.Supplier;
+
+import net.minecraft.block.Block;
+import net.minecraft.item.Item;
+import net.minecraftforge.fml.ModList;
+import net.minecraftforge.forgespi.language.ModFileScanData;
+import org.objectweb.asm.Type;
+
+public class CorundumsModElements {
+    public final List<Supplier<Block>> blocks = new ArrayList<>();
+    public final List<Supplier<Item>> items = new ArrayList<>();
+
+    public CorundumsModElements() {
+        List<ModElement> elements = new ArrayList<>();
+        try {
+            for (ModFileScanData scanData : ModList.get().getAllScanData())
+                for (ModFileScanData.AnnotationData annotation : scanData.getAnnotations())
+                    if (annotation.getAnnotationType().equals(Type.getType(ModElement.Tag.class)))
+                        elements.add((ModElement) Class.forName(annotation.getClassType().getClassName())
+                                .getConstructor(CorundumsModElements.class).newInstance(this));
+        } catch (ReflectiveOperationException e) {
+            throw new RuntimeException(e);
+        }
+        elements.sort(Comparator.comparingInt(element -> element.sortid));
+        elements.forEach(ModElement::initElements);
+    }
+
+    public static abstract class ModElement {
+        @Retention(RetentionPolicy.RUNTIME)
+        public @interface Tag {
+        }
+
+        protected final CorundumsModElements elements;
+        protected final int sortid;
+
+        public ModElement(CorundumsModElements elements, int sortid) {
+            this.elements = elements;
+            this.sortid = sortid;
+        }
+
+        public void initElements() {
+        }
+    }
+}

@@ -1,0 +1,22 @@
+// Stand-in for Minecraft's ResourceLocation: a namespaced id, "minecraft" where none is given.
+package net.minecraft.util;
+
+public class ResourceLocation {
+    public final String namespace, path;
+
+    public ResourceLocation(String namespace, String path) {
+        this.namespace = namespace;
+        this.path = path;
+    }
+
+    public ResourceLocation(String id) {
+        this(id.contains(":") ? id.substring(0, id.indexOf(':')) : "minecraft", id.substring(id.indexOf(':') + 1));
+    }
+
+    @Override
+    public boolean equals(Object other) { return other instanceof ResourceLocation && toString().equals(other.toString()); }
+    @Override
+    public int hashCode() { return toString().hashCode(); }
+    @Override
+    public String toString() { return namespace + ":" + path; }
+}
