@@ -61,15 +61,14 @@ public class ModLoader {
                 activeNamespace = modClass.getAnnotation(Mod.class).value();
                 modClass.getConstructor().newInstance();
             }
-        register(Block.class, ForgeRegistries.BLOCKS, scanData);
-        register(Item.class, ForgeRegistries.ITEMS, scanData);
-    }
-
-    private static <T extends ForgeRegistryEntry<T>> void register(Class<T> type, ForgeRegistry<T> registry, ModFileScanData scanData) throws Exception {
-        FMLJavaModLoadingContext.get().getModEventBus().post(type, new RegistryEvent.Register<>(registry));
         Field theUnsafe = Unsafe.class.getDeclaredField("theUnsafe");
         theUnsafe.setAccessible(true);
-        Unsafe unsafe = (Unsafe) theUnsafe.get(null);
+        register(Block.class, ForgeRegistries.BLOCKS, scanData, (Unsafe) theUnsafe.get(null));
+        register(Item.class, ForgeRegistries.ITEMS, scanData, (Unsafe) theUnsafe.get(null));
+    }
+
+    private static <T extends ForgeRegistryEntry<T>> void register(Class<T> type, ForgeRegistry<T> registry, ModFileScanData scanData, Unsafe unsafe) throws Exception {
+        FMLJavaModLoadingContext.get().getModEventBus().post(type, new RegistryEvent.Register<>(registry));
         for (ModFileScanData.AnnotationData annotation : scanData.getAnnotations())
             if (annotation.getMemberName() != null && annotation.getAnnotationType().equals(Type.getType(ObjectHolder.class))) {
                 Field holder = Class.forName(annotation.getClassType().getClassName()).getDeclaredField(annotation.getMemberName());
