@@ -10,8 +10,6 @@ import net.minecraft.block.BlockState;
 import net.minecraft.block.DirectionalBlock;
 import net.minecraft.block.SoundType;
 import net.minecraft.block.material.Material;
-import net.minecraft.client.Minecraft;
-import net.minecraft.client.entity.player.ClientPlayerEntity;
 import net.minecraft.item.BlockItem;
 import net.minecraft.item.BlockItemUseContext;
 import net.minecraft.item.Item;
@@ -96,7 +94,6 @@ public class CarvedCorundolopeBlock extends CorundumsModElements.ModElement {
         @Override
         public void func_180655_c(BlockState stateIn, World worldIn, BlockPos pos, Random rand) {
             super.func_180655_c(stateIn, worldIn, pos, rand);
-            ClientPlayerEntity entity = Minecraft.func_71410_x().field_71439_g;
             int i = pos.func_177958_n();
             int j = pos.func_177956_o();
             int k = pos.func_177952_p();
@@ -106,10 +103,9 @@ public class CarvedCorundolopeBlock extends CorundumsModElements.ModElement {
                 double d0 = (i + rand.nextFloat());
                 double d1 = (j + rand.nextFloat());
                 double d2 = (k + rand.nextFloat());
-                int i2 = rand.nextInt(2) * 2 - 1;
-                double d3 = ((double)rand.nextFloat() - 0.5D) * (double)0.2F;
-                double d4 = ((double)rand.nextFloat() - 0.5D) * (double)0.2F;
-                double d5 = ((double)rand.nextFloat() - 0.5D) * (double)0.2F;
+                double d3 = (rand.nextFloat() - 0.5D) * 0.2F;
+                double d4 = (rand.nextFloat() - 0.5D) * 0.2F;
+                double d5 = (rand.nextFloat() - 0.5D) * 0.2F;
                 worldIn.func_195594_a(ParticleTypes.field_197624_q, d0, d1, d2, d3, d4, d5);
             }
         }
