@@ -94,19 +94,19 @@ public class CarvedCorundolopeBlock extends CorundumsModElements.ModElement {
         @Override
         public void func_180655_c(BlockState stateIn, World worldIn, BlockPos pos, Random rand) {
             super.func_180655_c(stateIn, worldIn, pos, rand);
-            int i = pos.func_177958_n();
-            int j = pos.func_177956_o();
-            int k = pos.func_177952_p();
-            int l = 1;
+            int x = pos.func_177958_n();
+            int y = pos.func_177956_o();
+            int z = pos.func_177952_p();
+            int particleCount = 1;
 
-            for(int i1 = 0; i1 < l; ++i1) {
-                double d0 = (i + rand.nextFloat());
-                double d1 = (j + rand.nextFloat());
-                double d2 = (k + rand.nextFloat());
-                double d3 = (rand.nextFloat() - 0.5D) * 0.2F;
-                double d4 = (rand.nextFloat() - 0.5D) * 0.2F;
-                double d5 = (rand.nextFloat() - 0.5D) * 0.2F;
-                worldIn.func_195594_a(ParticleTypes.field_197624_q, d0, d1, d2, d3, d4, d5);
+            for (int i = 0; i < particleCount; ++i) {
+                double particleX = x + rand.nextFloat();
+                double particleY = y + rand.nextFloat();
+                double particleZ = z + rand.nextFloat();
+                double speedX = (rand.nextFloat() - 0.5D) * 0.2F;
+                double speedY = (rand.nextFloat() - 0.5D) * 0.2F;
+                double speedZ = (rand.nextFloat() - 0.5D) * 0.2F;
+                worldIn.func_195594_a(ParticleTypes.field_197624_q, particleX, particleY, particleZ, speedX, speedY, speedZ);
             }
         }
     }
