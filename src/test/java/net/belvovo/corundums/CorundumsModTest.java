@@ -40,8 +40,8 @@ class CorundumsModTest {
             assertSame(blocks[i], ForgeRegistries.BLOCKS.getValue(id));
             assertSame(blocks[i], ((BlockItem) ForgeRegistries.ITEMS.getValue(id)).block);
         }
-        assertSame(LarowShearsItem.block, ForgeRegistries.ITEMS.getValue(new ResourceLocation("corundums:larow_shears")));
-        assertSame(CorundolopeSliceItem.block, ForgeRegistries.ITEMS.getValue(new ResourceLocation("corundums:corundolope_slice")));
+        assertSame(LarowShearsItem.item, ForgeRegistries.ITEMS.getValue(new ResourceLocation("corundums:larow_shears")));
+        assertSame(CorundolopeSliceItem.item, ForgeRegistries.ITEMS.getValue(new ResourceLocation("corundums:corundolope_slice")));
         assertEquals(5, ForgeRegistries.BLOCKS.getKeys().size());
         assertEquals(7, ForgeRegistries.ITEMS.getKeys().size());
     }
@@ -70,10 +70,10 @@ class CorundumsModTest {
             List<ItemStack> drops = blocks[i].func_220076_a(blocks[i].func_176223_P(), new LootContext.Builder(world));
             assertEquals(1, drops.size());
             assertEquals(i == 0, drops.get(0).func_190926_b());
-            assertSame(i == 4 ? CorundolopeSliceItem.block : ForgeRegistries.ITEMS.getValue(blocks[i].getRegistryName()), drops.get(0).func_77973_b());
+            assertSame(i == 4 ? CorundolopeSliceItem.item : ForgeRegistries.ITEMS.getValue(blocks[i].getRegistryName()), drops.get(0).func_77973_b());
             assertEquals(counts[i], drops.get(0).func_190916_E());
         }
-        List<ItemStack> table = Collections.singletonList(new ItemStack(LarowShearsItem.block, 2));
+        List<ItemStack> table = Collections.singletonList(new ItemStack(LarowShearsItem.item, 2));
         world.lootTables.put(new ResourceLocation("corundums:blocks/corundolope"), table);
         assertEquals(table, blocks[4].func_220076_a(blocks[4].func_176223_P(), new LootContext.Builder(world)));
     }
@@ -94,7 +94,7 @@ class CorundumsModTest {
 
     @Test
     void larowShearsAreToolTabShears() {
-        Item shears = LarowShearsItem.block;
+        Item shears = LarowShearsItem.item;
         assertSame(ItemGroup.field_78040_i, shears.group);
         assertEquals(633, shears.maxDamage);
         assertEquals(7, shears.func_77619_b());

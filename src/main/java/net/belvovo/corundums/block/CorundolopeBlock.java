@@ -90,7 +90,7 @@ public class CorundolopeBlock extends CorundumsModElements.ModElement {
             List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
             if (!dropsOriginal.isEmpty())
                 return dropsOriginal;
-            return Collections.singletonList(new ItemStack(CorundolopeSliceItem.block, 4));
+            return Collections.singletonList(new ItemStack(CorundolopeSliceItem.item, 4));
         }
 
         @OnlyIn(Dist.CLIENT)

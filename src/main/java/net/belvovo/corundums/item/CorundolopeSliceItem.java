@@ -7,7 +7,7 @@ import net.belvovo.corundums.CorundumsModElements;
 @CorundumsModElements.ModElement.Tag
 public class CorundolopeSliceItem extends CorundumsModElements.ModElement {
 	@ObjectHolder("corundums:corundolope_slice")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public CorundolopeSliceItem(CorundumsModElements instance) {
 		super(instance, 10);

@@ -18,7 +18,7 @@ public class LarowShearsItem extends CorundumsModElements.ModElement {
 	 * before then.
 	 */
 	@ObjectHolder("corundums:larow_shears")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public LarowShearsItem(CorundumsModElements instance) {
 		super(instance, 53);
@@ -34,7 +34,7 @@ public class LarowShearsItem extends CorundumsModElements.ModElement {
 			}
 
 			// mining speed, the same for every block
-			public float func_150893_a(ItemStack stack, BlockState block) {
+			public float func_150893_a(ItemStack stack, BlockState state) {
 				return 10f;
 			}
 		}.setRegistryName("larow_shears"));
