@@ -35,7 +35,7 @@ class CorundumsModTest {
     @Test
     void registersEveryBlockAndItemIntoTheHolders() {
         String[] names = {"budding_corundum", "carved_corundolope", "chiseled_endsoil_bricks", "chiseled_tinterite_bricks", "corundolope"};
-        for (int i = 0; i < 5; i++) {
+        for (int i = 0; i < blocks.length; i++) {
             ResourceLocation id = new ResourceLocation("corundums", names[i]);
             assertSame(blocks[i], ForgeRegistries.BLOCKS.getValue(id));
             assertSame(blocks[i], ((BlockItem) ForgeRegistries.ITEMS.getValue(id)).block);
@@ -66,7 +66,7 @@ class CorundumsModTest {
     void dropsTheFallbackOnlyWithoutALootTable() {
         World world = new World();
         int[] counts = {0, 1, 1, 1, 4};
-        for (int i = 0; i < 5; i++) {
+        for (int i = 0; i < blocks.length; i++) {
             List<ItemStack> drops = blocks[i].func_220076_a(blocks[i].func_176223_P(), new LootContext.Builder(world));
             assertEquals(1, drops.size());
             assertEquals(i == 0, drops.get(0).func_190926_b());
